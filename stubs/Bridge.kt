@@ -1,4 +1,4 @@
-// Stand-in for React Native's bridge, which can't be had here.
+// Stand-in for React Native's bridge.
 package com.facebook.react.bridge
 
 import android.app.Activity

@@ -1,4 +1,4 @@
-// Stand-in for React Native's default delegate and entry point, which can't be had here.
+// Stand-in for React Native's default delegate and entry point.
 package com.facebook.react.defaults
 
 import com.facebook.react.ReactActivity

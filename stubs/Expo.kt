@@ -1,4 +1,4 @@
-// Stand-in for Expo's delegate wrapper, which can't be had here: hands its calls on to the delegate it wraps.
+// Stand-in for Expo's delegate wrapper: hands its calls on to the delegate it wraps.
 package expo.modules
 
 import android.os.Bundle

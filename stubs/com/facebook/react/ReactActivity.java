@@ -1,4 +1,4 @@
-// Stand-in for React Native's ReactActivity, which can't be had here: runs the app's delegate.
+// Stand-in for React Native's ReactActivity: runs the app's delegate.
 package com.facebook.react;
 
 import android.app.Activity;
