@@ -107,6 +107,7 @@ class MainActivity : ReactActivity(), PosActivityInterface {
             resultMap.putString("error", "Transaction failed or canceled.")
         }
         resultCallBack?.invoke(resultMap)
+        resultCallBack = null
       }
 
    }

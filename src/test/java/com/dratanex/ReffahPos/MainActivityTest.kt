@@ -36,7 +36,9 @@ class MainActivityTest {
 
   @Test fun result() {
     send()
+    send()
     answer(RESULT_OK, Intent().putExtra("s", "a").putExtra("i", 5).putExtra("b", true).putExtra("f", 1.5f).putExtra("d", 2.5).putExtra("l", 7L))
+    answer(RESULT_CANCELED, null)
     assertEquals(listOf(mapOf("s" to "a", "i" to "5", "b" to "true", "f" to "1.5", "d" to "2.5", "l" to "Unsupported type")), results)
   }
 
